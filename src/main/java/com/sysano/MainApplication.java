@@ -6,25 +6,26 @@ import android.content.Context;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactHost;
 import com.facebook.react.PackageList;
+import com.facebook.react.ReactNativeApplicationEntryPoint;
+import com.facebook.react.defaults.DefaultReactHost;
 
 import java.util.ArrayList;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import extras.ExtraPackage;
-
-import kotlinlazy.Lazies;
 
 public final class MainApplication extends Application implements ReactApplication {
    /**
     * Built on the first getReactHost call and reused after that, so the host is created once.
     */
-   private final Lazy reactHostLazy = Lazies.lazy(() -> {
+   private final Lazy reactHostLazy = LazyKt.lazy(() -> {
       Context applicationContext = MainApplication.this.getApplicationContext();
       ArrayList packages = new PackageList(MainApplication.this).getPackages();
       // ExtraPackage is added by hand on top of the autolinked package list.
       packages.add(new ExtraPackage());
-      return com.facebook.react.defaults.c_2.c(applicationContext, packages, null, null, null, null, false, null, null, null, 1020, null);
+      return DefaultReactHost.getDefaultReactHost(applicationContext, packages);
    });
 
    @Override
@@ -35,6 +36,6 @@ public final class MainApplication extends Application implements ReactApplicati
    @Override
    public void onCreate() {
       super.onCreate();
-      com.facebook.react.y_2.a(this);
+      ReactNativeApplicationEntryPoint.loadReactNative(this);
    }
 }
