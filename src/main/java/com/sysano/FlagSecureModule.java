@@ -48,7 +48,7 @@ public final class FlagSecureModule extends ReactContextBaseJavaModule {
       if (currentActivity != null) {
          // Same lookup and threading as enable. Clearing this bit leaves the window's other flags
          // as they were.
-         currentActivity.runOnUiThread((Runnable)(new Runnable() {
+         currentActivity.runOnUiThread(new Runnable() {
             public void run() {
                Activity currentActivity = FlagSecureModule.this.getReactApplicationContext().getCurrentActivity();
                if (currentActivity != null) {
@@ -60,7 +60,7 @@ public final class FlagSecureModule extends ReactContextBaseJavaModule {
                }
 
             }
-         }));
+         });
       }
 
    }

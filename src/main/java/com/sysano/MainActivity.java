@@ -15,6 +15,6 @@ public final class MainActivity extends ReactActivity {
    @Override
    protected ReactActivityDelegate createReactActivityDelegate() {
       // Fabric is turned on or off from the entry point's flag.
-      return (ReactActivityDelegate)(new DefaultReactActivityDelegate((ReactActivity)this, this.getMainComponentName(), DefaultNewArchitectureEntryPoint.getFabricEnabled()));
+      return new DefaultReactActivityDelegate(this, this.getMainComponentName(), DefaultNewArchitectureEntryPoint.getFabricEnabled());
    }
 }
