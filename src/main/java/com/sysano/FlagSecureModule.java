@@ -2,6 +2,7 @@ package com.sysano;
 
 import android.app.Activity;
 import android.view.Window;
+import android.view.WindowManager.LayoutParams;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -32,7 +33,7 @@ public final class FlagSecureModule extends ReactContextBaseJavaModule {
                   Window window = currentActivity.getWindow();
                   if (window != null) {
                      // FLAG_SECURE
-                     window.setFlags(8192, 8192);
+                     window.setFlags(LayoutParams.FLAG_SECURE, LayoutParams.FLAG_SECURE);
                   }
                }
 
@@ -55,7 +56,7 @@ public final class FlagSecureModule extends ReactContextBaseJavaModule {
                   Window window = currentActivity.getWindow();
                   if (window != null) {
                      // FLAG_SECURE
-                     window.clearFlags(8192);
+                     window.clearFlags(LayoutParams.FLAG_SECURE);
                   }
                }
 
